@@ -1,0 +1,13 @@
+// Stand-in for Forge's IForgeRegistry: keeps the id of each entry made.
+package net.minecraftforge.registries;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class IForgeRegistry<V> {
+	final Map<V, String> keys = new HashMap<>();
+
+	public String getKey(V value) {
+		return keys.get(value);
+	}
+}
