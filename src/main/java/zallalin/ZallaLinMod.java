@@ -1,6 +1,7 @@
 package zallalin;
 
 import zallalin.init.ZallaLinModMobEffects;
+import zallalin.init.ZallaLinModItems;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -12,6 +13,7 @@ public class ZallaLinMod {
 
 	public ZallaLinMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		ZallaLinModItems.REGISTRY.register(bus);
 		ZallaLinModMobEffects.REGISTRY.register(bus);
 	}
 }

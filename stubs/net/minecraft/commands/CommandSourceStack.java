@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: keeps only the name it runs as.
+// Stand-in for Minecraft's CommandSourceStack.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;
@@ -8,15 +8,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
-public class CommandSourceStack {
-	private final String textName;
-
-	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName,
-			MinecraftServer server, Entity entity) {
-		this.textName = textName;
-	}
-
-	public String m_81368_() {
-		return textName;
-	}
+public record CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String m_81368_, Component displayName,
+		MinecraftServer server, Entity entity) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: interprets nothing, keeps each command with the name it ran as, in order.
+// Stand-in for Minecraft's Commands: keeps each command, runs none.
 package net.minecraft.commands;
 
 import java.util.ArrayList;

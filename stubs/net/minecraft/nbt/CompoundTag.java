@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: keeps its entries and prints them as the game's text form does.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.Map;
@@ -24,14 +24,10 @@ public class CompoundTag implements Tag {
 		tags.put(key, value);
 	}
 
-	public void m_128344_(String key, byte value) {
-		tags.put(key, value);
-	}
-
 	@Override
 	public String toString() {
 		StringJoiner text = new StringJoiner(",", "{", "}");
-		tags.forEach((key, value) -> text.add(key + ":" + (value instanceof String ? "\"" + value + "\"" : value instanceof Byte ? value + "b" : value)));
+		tags.forEach((key, value) -> text.add(key + ":" + (value instanceof String ? "\"" + value + "\"" : value)));
 		return text.toString();
 	}
 }

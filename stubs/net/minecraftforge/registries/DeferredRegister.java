@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: register(IEventBus) makes its entries at once, as the registry event would.
+// Stand-in for Forge's DeferredRegister: register(IEventBus) makes the entries at once.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry: keeps the id of each entry made.
+// Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: keeps its level, name and motion; it stands at the origin.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.network.chat.Component;

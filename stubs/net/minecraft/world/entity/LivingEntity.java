@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's LivingEntity: keeps its effects and its two hands.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,7 +12,7 @@ import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
-	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+	private final Map<InteractionHand, ItemStack> hands = new HashMap<>();
 
 	public LivingEntity(Level level, String name) {
 		super(level, name);

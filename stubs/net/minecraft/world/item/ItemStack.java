@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: its item, count and tag.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -35,7 +35,7 @@ public class ItemStack {
 
 	public CompoundTag m_41739_(CompoundTag out) {
 		out.m_128359_("id", ForgeRegistries.ITEMS.getKey(item));
-		out.m_128344_("Count", (byte) count);
+		out.m_128405_("Count", count);
 		if (tag != null)
 			out.m_128365_("tag", tag);
 		return out;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: a level with no server is client side.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import net.minecraft.server.MinecraftServer;
