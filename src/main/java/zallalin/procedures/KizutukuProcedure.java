@@ -71,13 +71,10 @@ public class KizutukuProcedure {
 				sourceentity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, sourceentity.m_20182_(), sourceentity.m_20155_(),
 						sourceentity.f_19853_ instanceof ServerLevel _sl ? _sl : null, 4, sourceentity.m_7755_().getString(), sourceentity.m_5446_(), sourceentity.f_19853_.m_7654_(), sourceentity),
 						"data get entity @s Pos[2] 900");
-			{
-				// This runs after the Motion[1] 0.3 command, so it replaces that upward motion
-				// with a vertical component of 0 and pushes the attacker toward negative X and Z,
-				// whatever direction the hit came from.
-				Entity _ent = sourceentity;
-				_ent.m_20256_(new Vec3((-1), 0, (-1)));
-			}
+			// This runs after the Motion[1] 0.3 command, so it replaces that upward motion
+			// with a vertical component of 0 and pushes the attacker toward negative X and Z,
+			// whatever direction the hit came from.
+			sourceentity.m_20256_(new Vec3(-1, 0, -1));
 			// The particle and sounds are centred on the guarding entity; the crit particles
 			// appear 1.5 blocks above its feet.
 			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
