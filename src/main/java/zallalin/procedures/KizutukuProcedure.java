@@ -42,7 +42,7 @@ public class KizutukuProcedure {
 			return;
 		// All effects below apply only when the hurt entity is living and has the GUARD effect;
 		// otherwise the hit passes unchanged.
-		if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(ZallaLinModMobEffects.GUARD.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(ZallaLinModMobEffects.GUARD.get())) {
 			// Commands run only on the server side with a server present, at permission level 4,
 			// from the entity's own position and rotation, so @s and ~ refer to that entity.
 			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
@@ -96,8 +96,8 @@ public class KizutukuProcedure {
 						"playsound minecraft:block.anvil.place player @a ~ ~ ~ 1 2");
 			// Forty ticks at amplifier 4 gives the attacker level 5 of the effect, with ambient
 			// and particles both off.
-			if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 4, false, false));
+			if (sourceentity instanceof LivingEntity _livingSource && !_livingSource.f_19853_.m_5776_())
+				_livingSource.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 4, false, false));
 		}
 	}
 }
